@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * Stand-in for the Chartboost SDK. It makes no network calls: a cache request the delegate allows
- * holds one ad for its location at once, and a shown interstitial closes at once.
+ * holds one ad for its location at once, and a shown interstitial closes at once. Each onCreate
+ * starts afresh, with nothing cached or shown.
  */
 public final class Chartboost {
 
@@ -26,6 +27,8 @@ public final class Chartboost {
 
    public void onCreate(Activity activity, String appId, String appSignature, ChartboostDelegate delegate) {
       this.delegate = delegate;
+      cachedInterstitials.clear();
+      shownInterstitials = 0;
    }
 
    public void startSession() {

@@ -80,15 +80,14 @@ public class AdJobsTest {
       setIds("id");
       MainActivity game = start();
       Chartboost chartboost = Chartboost.sharedChartboost();
-      int shown = chartboost.shownInterstitials;
 
       assertTrue(game.chartboostAdapter.show());
-      assertEquals(shown + 1, chartboost.shownInterstitials);
+      assertEquals(1, chartboost.shownInterstitials);
       assertTrue(game.chartboostAdapter.isReady());
 
       OpMain.sCancelInterstitial = true;
       game.chartboostAdapter.show();
-      assertEquals(shown + 1, chartboost.shownInterstitials);
+      assertEquals(1, chartboost.shownInterstitials);
       assertTrue(game.chartboostAdapter.isReady());
    }
 }
