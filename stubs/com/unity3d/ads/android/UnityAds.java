@@ -4,13 +4,19 @@ import android.app.Activity;
 
 /**
  * Stand-in for the Unity Ads 1.x SDK. It makes no network calls: after init with a non-empty id
- * a video is always ready, and show plays one to its end at once.
+ * a video is always ready, and show plays one at once, to its end unless a test skips it.
  */
 public final class UnityAds {
 
    private static IUnityAdsListener sListener;
    private static boolean sReady;
    private static String sZone;
+   private static boolean sSkipNext;
+
+   /** Test hook: the next video shown is skipped by the user. */
+   public static void skipNextVideo() {
+      sSkipNext = true;
+   }
 
    public static void init(Activity activity, String gameId, IUnityAdsListener listener) {
       sListener = listener;
@@ -34,7 +40,8 @@ public final class UnityAds {
       if (sReady) {
          sListener.onShow();
          sListener.onVideoStarted();
-         sListener.onVideoCompleted(sZone, false);
+         sListener.onVideoCompleted(sZone, sSkipNext);
+         sSkipNext = false;
          sListener.onHide();
       }
       return sReady;

@@ -39,8 +39,8 @@ final class UnityAdsListener implements IUnityAdsListener {
    @Override
    public final void onVideoCompleted(String placementId, boolean skipped) {
       Log.d("Unity3dVideoAdapter", "UnityAdsTestStartActivity->onVideoCompleted()");
-      // Sets earned regardless of skipped, so a skipped video also counts as earned.
-      owner.rewardEarned = true;
+      // Only a video watched to its end counts as earned; a skipped one pays nothing.
+      owner.rewardEarned = !skipped;
    }
 
    @Override

@@ -13,6 +13,7 @@ import com.prirolin.op.util.UMengUtil;
 import com.prirolin.promo.MainActivity;
 import com.prirolin.promo.OpMain;
 import com.tapjoy.TapjoyConnect;
+import com.unity3d.ads.android.UnityAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +52,13 @@ public class AdJobsTest {
    }
 
    @Test
-   public void unityPaysTwoCoinsForARewardedVideoOnly() {
+   public void unityPaysTwoCoinsForAWatchedRewardedVideoOnly() {
       setIds("id");
       MainActivity game = start();
 
+      assertTrue(game.unityVideoAdapter.showIfReady());
+      assertEquals(2, OpMain.sCoins);
+      UnityAds.skipNextVideo();
       assertTrue(game.unityVideoAdapter.showIfReady());
       assertEquals(2, OpMain.sCoins);
       assertTrue(game.unityVideoAdapter.show());
