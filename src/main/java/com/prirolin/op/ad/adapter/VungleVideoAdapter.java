@@ -16,7 +16,7 @@ public final class VungleVideoAdapter implements AdAdapter {
     * A single listener instance is kept so that reset can remove and re-add the same object rather
     * than register a second one.
     */
-   private final EventListener eventListener = new VungleVideoAdapter$1(this);
+   private final EventListener eventListener = new VungleEventListener(this);
    boolean rewardPending;
 
    public VungleVideoAdapter(Activity activity) {

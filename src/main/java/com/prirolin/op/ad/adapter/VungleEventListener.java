@@ -9,11 +9,11 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * The listener VungleVideoAdapter creates. A completed view pays 2 coins on the GL thread only
  * while the adapter's rewardPending is set, and clears it.
  */
-final class VungleVideoAdapter$1 implements EventListener {
+final class VungleEventListener implements EventListener {
 
    private VungleVideoAdapter owner;
 
-   VungleVideoAdapter$1(VungleVideoAdapter vungleVideoAdapter) {
+   VungleEventListener(VungleVideoAdapter vungleVideoAdapter) {
       owner = vungleVideoAdapter;
    }
 
