@@ -2,7 +2,6 @@ package com.prirolin.op.ad.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.prirolin.op.ad.AdAdapter;
 import com.prirolin.op.util.UMengUtil;
@@ -76,8 +75,8 @@ public class TapjoyAdapter implements AdAdapter {
       // An empty app id skips the connect request entirely. The adapter then never becomes
       // connected, and show does nothing.
       if (!UMengUtil.sTapjoyAppId.equals("")) {
-         Hashtable<String, String> hashMap = new Hashtable<String, String>();
-         hashMap.put("enable_logging", "true");
+         Hashtable<String, String> connectFlags = new Hashtable<String, String>();
+         connectFlags.put("enable_logging", "true");
 
          // The application context is passed to Tapjoy rather than the activity itself.
          Context context = this.activity.getApplicationContext();
@@ -85,7 +84,7 @@ public class TapjoyAdapter implements AdAdapter {
             context,
             UMengUtil.sTapjoyAppId,
             UMengUtil.sTapjoySecretKey,
-            hashMap,
+            connectFlags,
             new TapjoyConnectListener(this));
       }
    }
@@ -200,15 +199,15 @@ public class TapjoyAdapter implements AdAdapter {
     */
    private void connectTapjoy() {
       if (!UMengUtil.sTapjoyAppId.equals("")) {
-         Hashtable<String, String> hashMap = new Hashtable<String, String>();
-         hashMap.put("enable_logging", "true");
+         Hashtable<String, String> connectFlags = new Hashtable<String, String>();
+         connectFlags.put("enable_logging", "true");
 
          Context context = this.activity.getApplicationContext();
          TapjoyConnect.requestTapjoyConnect(
             context,
             UMengUtil.sTapjoyAppId,
             UMengUtil.sTapjoySecretKey,
-            hashMap,
+            connectFlags,
             new TapjoyConnectListener(this));
       }
    }
@@ -224,9 +223,7 @@ public class TapjoyAdapter implements AdAdapter {
     * An intent without the MANAGED extra counts as managed, because the default is true.
     */
    private boolean isManaged() {
-      final Intent i = activity.getIntent();
-      boolean isManaged = i.getBooleanExtra("MANAGED", true);
-      return isManaged;
+      return activity.getIntent().getBooleanExtra("MANAGED", true);
    }
 
    /**

@@ -25,7 +25,7 @@ final class TapjoyViewListener implements TapjoyViewNotifier {
    public final void viewDidClose(int viewType) {
       // Every close is logged. Only type 0, the offer wall, starts the points query that leads to
       // spending and crediting points. Other types, such as 1 or 3, are only logged.
-      TapjoyLog.i("TapJoyAdapter", String.valueOf(TapjoyAdapter.adTypeName(viewType)) + " did close");
+      TapjoyLog.i("TapJoyAdapter", TapjoyAdapter.adTypeName(viewType) + " did close");
       if (viewType == 0) {
          // after the offer wall closes, refresh tap points
          TapjoyConnect.getTapjoyConnectInstance().getTapPoints(owner.owner.pointsNotifier);
