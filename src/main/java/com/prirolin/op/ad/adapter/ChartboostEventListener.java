@@ -4,8 +4,8 @@ import com.chartboost.sdk.ChartboostDelegate;
 import com.prirolin.promo.OpMain;
 
 /**
- * Receives Chartboost callbacks. Most interstitial and more-apps events only build a text message,
- * while dismissal triggers caching of the next ad.
+ * Receives Chartboost callbacks. Most interstitial and more-apps events are ignored, while
+ * dismissal triggers caching of the next ad.
  */
 final class ChartboostEventListener implements ChartboostDelegate {
    
@@ -16,9 +16,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final void didCacheInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("INTERSTITIAL '")
-         .append(location)
-         .append("' CACHED");
    }
    
    @Override
@@ -27,9 +24,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final void didClickInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("DID CLICK INTERSTITIAL '")
-         .append(location)
-         .append("'");
    }
    
    @Override
@@ -38,9 +32,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final void didCloseInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("INSTERSTITIAL '")
-         .append(location)
-         .append("' CLOSED");
    }
    
    @Override
@@ -49,9 +40,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final void didDismissInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("didDismissInterstitial: INTERSTITIAL '")
-         .append(location)
-         .append("' DISMISSED");
       // Caches the next interstitial for the same location as soon as one is dismissed, so a later
       // show for that location can find one ready.
       ChartboostAdapter.chartboost.cacheInterstitial(location);
@@ -68,9 +56,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final void didFailToLoadInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("INTERSTITIAL '")
-         .append(location)
-         .append("' REQUEST FAILED");
    }
    
    @Override
@@ -83,9 +68,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final void didShowInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("INTERSTITIAL '")
-         .append(location)
-         .append("' SHOWN");
    }
    
    @Override
@@ -94,10 +76,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final boolean shouldDisplayInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("SHOULD DISPLAY INTERSTITIAL '")
-         .append(location)
-         .append("'");
-      stringBuilder = new StringBuilder("Interstitial ad is ready, and isCancelInterstitial:").append(OpMain.sCancelInterstitial);
       // Display is refused for as long as OpMain.sCancelInterstitial is true, whatever the
       // location.
       return !OpMain.sCancelInterstitial;
@@ -115,9 +93,6 @@ final class ChartboostEventListener implements ChartboostDelegate {
    
    @Override
    public final boolean shouldRequestInterstitial(String location) {
-      StringBuilder stringBuilder = new StringBuilder("SHOULD REQUEST INSTERSTITIAL '")
-         .append(location)
-         .append("'?");
       // Every location may request interstitials; the only gate is at display time in
       // shouldDisplayInterstitial.
       return true;
